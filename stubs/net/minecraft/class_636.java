@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): records what would go to the server and answers success; clickSlot moves stacks on the player's screen.
+// Stand-in for Minecraft's ClientPlayerInteractionManager (class_636): records what would go to the server and answers success; clickSlot moves stacks on the player's screen (slot 6 the chest, 9-35 the inventory, 36-44 the hotbar).
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class class_636 {
         if (slot == 6) {
             player.field_7498.method_34254(player.method_6118(class_1304.field_6174));
             player.method_5673(class_1304.field_6174, cursor);
-        } else {
+        } else if (slot >= 9 && slot <= 44) {
             int index = slot >= 36 ? slot - 36 : slot;
             player.field_7498.method_34254(player.method_31548().method_5438(index));
             player.method_31548().method_5447(index, cursor);
