@@ -82,6 +82,9 @@ public final class ExampleHost {
     /** One client tick and one world render pass, as the game's loop runs them; gives what the pass drew by layer. */
     public static List<Map.Entry<String, class_9801>> tick() {
         if (CLIENT.method_22683().handle != 0) GLFW.glfwPollEvents();
+        ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(CLIENT);
+        // The game's own input handling: with the use key held and nothing under the crosshair, it uses the held item.
+        if (CLIENT.field_1690.field_1904.method_1434() && CLIENT.field_1765 == null) CLIENT.field_1761.method_2919(CLIENT.field_1724, class_1268.field_5808);
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(CLIENT);
         class_1921.FRAME.clear();
         WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(new WorldRenderContext() {

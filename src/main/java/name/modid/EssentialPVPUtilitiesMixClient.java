@@ -163,6 +163,11 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
         );
 
         registerCommands();
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
+            if (windChargeOptimizeEnabled) {
+                windChargeOptimizerTick();
+            }
+        });
         ClientTickEvents.END_CLIENT_TICK.register(this::onClientTick);
         WorldRenderEvents.AFTER_ENTITIES.register(this::onWorldRender);
     }
@@ -171,6 +176,13 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
         ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
             dispatcher.register(ClientCommandManager.literal("cGlow").executes(context -> {
                 glowEnabled = !glowEnabled;
+                if (!glowEnabled) {
+                    for (class_1657 player : mc.field_1687.method_18456()) {
+                        if (player != mc.field_1724) {
+                            player.method_5834(false);
+                        }
+                    }
+                }
                 context.getSource().sendFeedback(class_2561.method_43470("Glow toggled: " + (glowEnabled ? "§aON" : "§cOFF")));
                 return 1;
             }));
@@ -317,10 +329,6 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
 
         if (fastCrystalEnabled) {
             crystalOptimizerTick();
-        }
-
-        if (windChargeOptimizeEnabled){
-            windChargeOptimizerTick();
         }
 
         if (elytraSwapEnabled && client.field_1755 == null) {
@@ -690,7 +698,7 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
             }
         }
         if (targetSlot == -1) return;
-        int screenSlot = targetSlot < 9 ? targetSlot + 36 : targetSlot;
+        int screenSlot = targetSlot < 9 ? targetSlot + 36 : targetSlot == 40 ? 45 : targetSlot;
         int syncId = player.field_7498.field_7763;
         int chestArmorSlot = 6;
         mc.field_1761.method_2906(syncId, screenSlot, 0, class_1713.field_7790, player);

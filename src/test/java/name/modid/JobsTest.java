@@ -61,9 +61,9 @@ class JobsTest {
         class_1657 other = spawn(new class_1657(), 3.5, 0, 0.5);
         command("/cGlow");
         tick();
-        command("/cGlow");
         assertTrue(other.method_5851());
         assertFalse(CLIENT.field_1724.method_5851());
+        command("/cGlow");
     }
 
     @Test
@@ -140,6 +140,7 @@ class JobsTest {
         CLIENT.field_1724.method_5808(0.5, 0, 0.5, 0, 45);
         hold(CLIENT.field_1724, class_1802.field_8301);
         class_2338 target = new class_2338(0, -1, 2);
+        CLIENT.field_1765 = new class_3965(new class_243(0.5, 0, 2.12), class_2350.UP, target, false);
         command("/cFastCrystal");
         CLIENT.field_1690.field_1904.method_23481(true);
         tick();
