@@ -454,7 +454,7 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
 
         if (EssentialPVPUtilitiesMixClient.lookingAtSaidEntity() && mc.field_1690.field_1886.method_1434()) {
             if (hitCount >= 1) {
-                class_1297 saidEntity = EssentialPVPUtilitiesMixClient.removeSaidEntity();
+                class_1297 saidEntity = EssentialPVPUtilitiesMixClient.getSaidEntity();
                 if (saidEntity != null) {
                     saidEntity.method_31472();
                 }
@@ -494,7 +494,7 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
                 class_3959.class_242.field_1348, EssentialPVPUtilitiesMixClient.mc.field_1724));
     }
 
-    private static class_1297 removeSaidEntity() {
+    private static class_1297 getSaidEntity() {
         if (mc.field_1765 instanceof class_3966 hit) {
             if (hit.method_17782() instanceof class_1511 crystalEntity) {
                 return crystalEntity;
@@ -528,10 +528,10 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
 
     private static class_1269 sendInteractBlockPacket(class_2338 pos, class_2350 dir) {
         class_243 vec = new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260());
-        return setPacket(vec, dir);
+        return interactBlock(vec, dir);
     }
 
-    private static class_1269 setPacket(class_243 vec3d, class_2350 dir) {
+    private static class_1269 interactBlock(class_243 vec3d, class_2350 dir) {
         class_2382 vec3i = new class_2382((int) vec3d.field_1352, (int) vec3d.field_1351, (int) vec3d.field_1350);
         class_2338 pos = new class_2338(vec3i);
         class_3965 result = new class_3965(vec3d, dir, pos, false);
@@ -555,13 +555,13 @@ public class EssentialPVPUtilitiesMixClient implements ClientModInitializer {
         if (!blockState.method_27852(class_2246.field_10540) && !blockState.method_27852(class_2246.field_9987)) {
             return false;
         }
-        class_2338 blockPos2 = block.method_10084();
-        if (!mc.field_1687.method_22347(blockPos2)) {
+        class_2338 abovePos = block.method_10084();
+        if (!mc.field_1687.method_22347(abovePos)) {
             return false;
         }
-        double x = blockPos2.method_10263();
-        double y = blockPos2.method_10264();
-        double z = blockPos2.method_10260();
+        double x = abovePos.method_10263();
+        double y = abovePos.method_10264();
+        double z = abovePos.method_10260();
         List<class_1297> list = mc.field_1687.method_8335(null,
                 new class_238(x, y, z, x + 1.0, y + 2.0, z + 1.0));
         return list.isEmpty();
